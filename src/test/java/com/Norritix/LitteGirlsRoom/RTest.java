@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class RTest {
 
-    /** Maps "type.name" to the id, over every nested class of one R. */
+    /** Maps "type.name" to the id, and each type to null so that empty types count too. */
     private static Map<String, Integer> ids(Class<?> r) throws IllegalAccessException {
         Map<String, Integer> ids = new TreeMap<>();
         for (Class<?> type : r.getDeclaredClasses()) {
